@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's status effects (class_1294): instant damage and slowness.
+package net.minecraft;
+
+public class class_1294 {
+    public static final class_1291 field_5921 = new class_1291("instant_damage");
+    public static final class_1291 field_5909 = new class_1291("slowness");
+}

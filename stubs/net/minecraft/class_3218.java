@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's server world (class_3218): adding an entity fires ENTITY_LOAD, as on a server.
+package net.minecraft;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
+
+public class class_3218 extends class_1937 {
+    public boolean method_8649(class_1297 entity) {
+        entities.add(entity);
+        ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's entity attributes (class_5134): max health.
+package net.minecraft;
+
+public class class_5134 {
+    public static final class_1320 field_23716 = new class_1320();
+}
