@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's status effect (class_1291).
+// Minecraft stand-in: status effect.
 package net.minecraft;
 
 public record class_1291(String name) {

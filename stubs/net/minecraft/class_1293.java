@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's status effect instance (class_1293).
+// Minecraft stand-in: status effect instance.
 package net.minecraft;
 
 public record class_1293(class_1291 effect, int duration, int amplifier, boolean ambient, boolean visible) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's status effects (class_1294): instant damage and slowness.
+// Minecraft stand-in: status effects.
 package net.minecraft;
 
 public class class_1294 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity type (class_1299).
+// Minecraft stand-in: entity type.
 package net.minecraft;
 
 public class class_1299 {

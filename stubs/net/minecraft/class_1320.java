@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity attribute (class_1320).
+// Minecraft stand-in: entity attribute.
 package net.minecraft;
 
 public class class_1320 {

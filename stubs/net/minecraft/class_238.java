@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's box (class_238).
+// Minecraft stand-in: box.
 package net.minecraft;
 
 public record class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-    public class_238 method_1014(double v) {
-        return new class_238(minX - v, minY - v, minZ - v, maxX + v, maxY + v, maxZ + v);
-    }
-
-    public boolean intersects(class_238 o) {
-        return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
-    }
+    public class_238 method_1014(double v) { return new class_238(minX - v, minY - v, minZ - v, maxX + v, maxY + v, maxZ + v); }
+    public boolean intersects(class_238 o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server world (class_3218): adding an entity fires ENTITY_LOAD, as on a server.
+// Minecraft stand-in: server world.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;

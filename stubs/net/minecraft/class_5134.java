@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity attributes (class_5134): max health.
+// Minecraft stand-in: entity attributes.
 package net.minecraft;
 
 public class class_5134 {

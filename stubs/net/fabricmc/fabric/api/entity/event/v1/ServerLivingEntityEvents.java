@@ -1,11 +1,10 @@
-// Stand-in for Fabric API's ServerLivingEntityEvents: damage (false from any listener cancels it) and death.
+// Fabric API stand-in: ServerLivingEntityEvents.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1282;
-import net.minecraft.class_1309;
+import net.minecraft.*;
 
-public final class ServerLivingEntityEvents {
+public class ServerLivingEntityEvents {
     public static final Event<AllowDamage> ALLOW_DAMAGE = new Event<>(listeners -> (entity, source, amount) -> listeners.stream().allMatch(l -> l.allowDamage(entity, source, amount)));
     public static final Event<AfterDeath> AFTER_DEATH = new Event<>(listeners -> (entity, source) -> listeners.forEach(l -> l.afterDeath(entity, source)));
 

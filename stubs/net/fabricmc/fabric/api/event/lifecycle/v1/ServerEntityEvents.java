@@ -1,11 +1,10 @@
-// Stand-in for Fabric API's ServerEntityEvents: fired by the server world when an entity loads.
+// Fabric API stand-in: ServerEntityEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1297;
-import net.minecraft.class_3218;
+import net.minecraft.*;
 
-public final class ServerEntityEvents {
+public class ServerEntityEvents {
     public static final Event<Load> ENTITY_LOAD = new Event<>(listeners -> (entity, world) -> listeners.forEach(l -> l.onLoad(entity, world)));
 
     public interface Load {
