@@ -15,7 +15,6 @@ import net.minecraft.class_1303;
 import net.minecraft.class_1324;
 import net.minecraft.class_1614;
 import net.minecraft.class_1657;
-import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_5134;
@@ -60,9 +59,7 @@ public class SilverfishEnhanced implements ModInitializer {
             // Orbs within 3 blocks of the bounding box are removed whatever dropped them,
             // including orbs from other sources.
             if (entity instanceof class_1614) {
-                class_1937 worldTemp = entity.method_37908();
-                if (worldTemp instanceof class_3218) {
-                    class_3218 world = (class_3218) worldTemp;
+                if (entity.method_37908() instanceof class_3218 world) {
                     entity.method_19538();
 
                     // 移除周围3格内的经验球
@@ -111,9 +108,7 @@ public class SilverfishEnhanced implements ModInitializer {
             // Only direct hits by a player count; the attacker is the source entity, so damage
             // without one never triggers a spawn.
             if (entity instanceof class_1614 silverfish && source.method_5526() instanceof class_1657) {
-                class_1937 worldTemp = entity.method_37908();
-                if (worldTemp instanceof class_3218) {
-                    class_3218 world = (class_3218) worldTemp;
+                if (entity.method_37908() instanceof class_3218 world) {
                     UUID id = silverfish.method_5667();
                     long now = world.method_8510();
 
