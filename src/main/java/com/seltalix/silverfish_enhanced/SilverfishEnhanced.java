@@ -60,8 +60,6 @@ public class SilverfishEnhanced implements ModInitializer {
             // including orbs from other sources.
             if (entity instanceof class_1614) {
                 if (entity.method_37908() instanceof class_3218 world) {
-                    entity.method_19538();
-
                     // 移除周围3格内的经验球
                     for (class_1303 exp : world.method_8390(class_1303.class, entity.method_5829().method_1014(3), e -> true)) {
                         exp.method_31472();
